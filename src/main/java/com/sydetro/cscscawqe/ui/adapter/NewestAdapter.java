@@ -1,0 +1,7 @@
+package com.sydetro.cscscawqe.ui.adapter;
+
+/**
+ * Declares no fields, methods or supertype.
+ */
+public class NewestAdapter {
+}
