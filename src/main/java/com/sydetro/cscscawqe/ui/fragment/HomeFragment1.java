@@ -9,6 +9,7 @@ import butterknife.BindView;
 
 import com.sydetro.cscscawqe.R;
 import com.sydetro.cscscawqe.base.BaseFragment;
+import com.sydetro.cscscawqe.ui.adapter.ViewpageAdapter;
 import com.sydetro.cscscawqe.util.image.GlideImageLoader;
 import com.yyydjk.library.BannerLayout;
 
@@ -62,6 +63,8 @@ public class HomeFragment1 extends BaseFragment {
         ArrayList<Fragment> fragments = new ArrayList<>();
         //添加列表模块
         fragments.add(new CategoryHome());//头条
+        mViewpager.setAdapter(new ViewpageAdapter(getChildFragmentManager(), fragments, title));
+        mTabLayout.setupWithViewPager(mViewpager);
 
 
     }

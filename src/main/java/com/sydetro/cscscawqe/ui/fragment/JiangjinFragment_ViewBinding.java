@@ -1,0 +1,32 @@
+package com.sydetro.cscscawqe.ui.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.webkit.WebView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.sydetro.cscscawqe.R;
+
+public class JiangjinFragment_ViewBinding implements Unbinder {
+  private JiangjinFragment target;
+
+  @UiThread
+  public JiangjinFragment_ViewBinding(JiangjinFragment target, View source) {
+    this.target = target;
+
+    target.mWebview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'mWebview'", WebView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    JiangjinFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mWebview = null;
+  }
+}

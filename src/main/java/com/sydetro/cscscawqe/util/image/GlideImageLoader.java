@@ -1,0 +1,18 @@
+package com.sydetro.cscscawqe.util.image;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.yyydjk.library.BannerLayout;
+
+public class GlideImageLoader implements BannerLayout.ImageLoader {
+
+    @Override
+    public void displayImage(Context context, String path, ImageView imageView) {
+        if (path.matches("\\d+"))
+            Glide.with(context).load(Integer.valueOf(path)).into(imageView);
+        else
+            Glide.with(context).load(path).into(imageView);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the chained HTTP request library: receives a body as text, or an error, on the main thread.
+package com.lzy.okgo.callback;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+public abstract class StringCallback {
+
+    public abstract void onSuccess(String s, Call call, Response response);
+
+    public void onError(Call call, Response response, Exception e) {
+    }
+}
