@@ -9,28 +9,8 @@ public class WorldBean {
         return articles;
     }
 
-    public static class ArticlesBean {
-        private String title;
-        private String published_at;
-        private String thumb;
-        private String url;
+    public static class ArticlesBean extends FootBallBean.ArticlesBean {
         private int comments_total;
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getPublished_at() {
-            return published_at;
-        }
-
-        public String getThumb() {
-            return thumb;
-        }
-
-        public String getUrl() {
-            return url;
-        }
 
         public int getComments_total() {
             return comments_total;

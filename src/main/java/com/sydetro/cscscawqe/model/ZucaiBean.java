@@ -16,27 +16,7 @@ public class ZucaiBean {
             return articles;
         }
 
-        public static class ArticlesBean {
-            private String title;
-            private String published_at;
-            private String thumb;
-            private String url;
-
-            public String getTitle() {
-                return title;
-            }
-
-            public String getPublished_at() {
-                return published_at;
-            }
-
-            public String getThumb() {
-                return thumb;
-            }
-
-            public String getUrl() {
-                return url;
-            }
+        public static class ArticlesBean extends FootBallBean.ArticlesBean {
         }
     }
 }

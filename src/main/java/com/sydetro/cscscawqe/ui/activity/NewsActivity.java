@@ -132,8 +132,6 @@ public class NewsActivity extends BaseActivity {
                 }
             }
         }, mRecyclerview);
-        mIndex = 0;
-        getData(mId, mIndex);
     }
 
     private void onClick(NewsBean newsBean, int position) {

@@ -41,6 +41,7 @@ public class TrendFragment extends BaseFragment {
         mWebview.getSettings().setUseWideViewPort(true);
         mWebview.getSettings().setDisplayZoomControls(false);
         mWebview.loadUrl(url);
+        mHandler.sendEmptyMessageDelayed(0, 1000);
         mWebview.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {

@@ -11,7 +11,7 @@ public class GlideImageLoader implements BannerLayout.ImageLoader {
     @Override
     public void displayImage(Context context, String path, ImageView imageView) {
         if (path.matches("\\d+"))
-            Glide.with(context).load(Integer.valueOf(path)).into(imageView);
+            imageView.setImageResource(Integer.parseInt(path));
         else
             Glide.with(context).load(path).into(imageView);
     }
