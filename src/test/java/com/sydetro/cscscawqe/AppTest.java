@@ -36,6 +36,7 @@ public abstract class AppTest {
 
     @After
     public void destroy() {
+        idle();
         for (ActivityController<?> c : started)
             c.pause().stop().destroy();
     }

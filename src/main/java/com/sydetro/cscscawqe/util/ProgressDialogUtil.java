@@ -1,13 +1,24 @@
 package com.sydetro.cscscawqe.util;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 
+import java.util.LinkedList;
+
 public class ProgressDialogUtil {
-    private static ProgressDialog sDialog;
+    private static final LinkedList<ProgressDialog> sDialogs = new LinkedList<>();
 
     public static void init(Context context) {
-        sDialog = new ProgressDialog(context);
+        ProgressDialog dialog = new ProgressDialog(context);
+        dialog.setOwnerActivity((Activity) context);
+        sDialogs.push(dialog);
+    }
+
+    private static ProgressDialog current() {
+        while (sDialogs.size() > 1 && sDialogs.peek().getOwnerActivity().isFinishing())
+            sDialogs.pop();
+        return sDialogs.peek();
     }
 
     public static void showLoading() {
@@ -15,14 +26,16 @@ public class ProgressDialogUtil {
     }
 
     public static void showProgress(String msg) {
-        if (sDialog != null) {
-            sDialog.setMessage(msg);
-            sDialog.show();
+        ProgressDialog dialog = current();
+        if (dialog != null) {
+            dialog.setMessage(msg);
+            dialog.show();
         }
     }
 
     public static void dismiss() {
-        if (sDialog != null && sDialog.isShowing())
-            sDialog.dismiss();
+        ProgressDialog dialog = current();
+        if (dialog != null && dialog.isShowing())
+            dialog.dismiss();
     }
 }
