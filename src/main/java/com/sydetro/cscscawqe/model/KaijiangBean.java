@@ -4,7 +4,6 @@ import java.util.List;
 
 public class KaijiangBean {
     private String code;
-    private int rows;
     private List<DataBean> data;
 
     public String getCode() {
