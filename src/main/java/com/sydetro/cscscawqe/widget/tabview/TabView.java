@@ -51,6 +51,7 @@ public class TabView extends LinearLayout {
             item.addView(new ImageView(getContext()));
             TextView text = new TextView(getContext());
             text.setText(list.get(i).text);
+            text.setGravity(Gravity.CENTER);
             item.addView(text);
             int index = i;
             item.setOnClickListener(v -> changeTab(index));
