@@ -4,22 +4,18 @@ package com.yanzhenjie.nohttp.rest;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.yanzhenjie.nohttp.RequestMethod;
-
 import java.io.IOException;
 
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.OkHttpClient;
-import okhttp3.RequestBody;
 
 public class RequestQueue {
 
     private static final OkHttpClient CLIENT = new OkHttpClient();
 
     public <T> void add(int what, Request<T> request, OnResponseListener<T> listener) {
-        RequestBody body = request.method == RequestMethod.POST ? RequestBody.create(null, new byte[0]) : null;
-        CLIENT.newCall(new okhttp3.Request.Builder().url(request.url).method(request.method.name(), body).build())
+        CLIENT.newCall(new okhttp3.Request.Builder().url(request.url).method(request.method.name(), null).build())
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
