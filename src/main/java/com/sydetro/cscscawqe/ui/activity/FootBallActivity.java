@@ -75,13 +75,14 @@ public class FootBallActivity extends BaseActivity {
 
     /**
      * Fetches the article list and builds a new adapter on each successful parse. A failed request
-     * only shows a toast.
+     * ends the loading dialog and shows a toast.
      */
     private void getData() {
         String url = "https://api.dongqiudi.com/app/tabs/iphone/58.json?mark=gif&version=576";
         OkhttpUtil.okHttpGet(url, new CallBackUtil.CallBackString() {
             @Override
             public void onFailure(Call call, Exception e) {
+                ProgressDialogUtil.dismiss();
                 Toast.makeText(FootBallActivity.this, " 网络连接异常,请检查网络并重新打开app", Toast.LENGTH_SHORT).show();
             }
 
@@ -105,9 +106,9 @@ public class FootBallActivity extends BaseActivity {
                             @Override
                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                                 Intent intent = new Intent(FootBallActivity.this, FootBallWebActivity.class);
-                                // Reads mArticles when the item is tapped. It is the same list
-                                // that was handed to this adapter.
-                                intent.putExtra("url", mArticles.get(position).getUrl());
+                                // Reads the tapped adapter's own list; mArticles may since hold a
+                                // refresh's empty list.
+                                intent.putExtra("url", ((FootBallBean.ArticlesBean) adapter.getData().get(position)).getUrl());
                                 startActivity(intent);
                             }
                         });

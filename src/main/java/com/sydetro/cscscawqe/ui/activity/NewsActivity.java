@@ -125,8 +125,8 @@ public class NewsActivity extends BaseActivity {
             @Override
             public void onLoadMoreRequested() {
                 {
-                    // Pull-to-refresh is turned off during load-more. A later successful page
-                    // turns it back on.
+                    // Pull-to-refresh is turned off during load-more. The page's result turns it
+                    // back on.
                     mSwipefreshlayout.setEnabled(false);
                     getData(mId, mIndex);
                 }
@@ -153,8 +153,8 @@ public class NewsActivity extends BaseActivity {
 
 
     /**
-     * An offset of 0 replaces the list, and any other offset appends to it. LOADFAIL and
-     * LOADNOMORE both reset the offset to 0.
+     * An offset of 0 replaces the list, and any other offset appends to it. LOADFAIL keeps the
+     * offset, so a retry asks for the same page; LOADNOMORE resets it to 0.
      */
     protected void onDataSuccessReceived(List<NewsBean> tList, int loadCode) {
         switch (loadCode) {
@@ -162,7 +162,7 @@ public class NewsActivity extends BaseActivity {
                 if (mSwipefreshlayout != null)
                     mSwipefreshlayout.setRefreshing(false);
                 mAdapter.loadMoreFail();
-                mIndex = 0;
+                mSwipefreshlayout.setEnabled(true);
                 break;
             case LOADSUCCESS:
                 if (mIndex == 0) {
@@ -183,6 +183,7 @@ public class NewsActivity extends BaseActivity {
                 if (mSwipefreshlayout != null)
                     mSwipefreshlayout.setRefreshing(false);
                 mAdapter.loadMoreEnd();
+                mSwipefreshlayout.setEnabled(true);
                 mIndex = 0;
                 break;
         }
@@ -226,9 +227,10 @@ public class NewsActivity extends BaseActivity {
                         }
                     }
                 } catch (Exception e) {
-                    // Any parse error, including a body that is not a JSON object, only shows a
-                    // snackbar here.
+                    // Any parse error, including a body that is not a JSON object, shows a
+                    // snackbar and ends the load as a failure.
                     SnackBarUtil.showSnackBar("", mSwipefreshlayout, NewsActivity.this);
+                    onDataSuccessReceived(null, LOADFAIL);
                 }
             }
 

@@ -111,6 +111,8 @@ public abstract class AbsListFragment<T> extends BaseFragment {
                     mIndex += 20;
                 } catch (Exception e) {
                     SnackBarUtil.showSnackBar("", mSwipefreshlayout, getContext());
+                    done();
+                    mAdapter.loadMoreFail();
                 }
             }
 
@@ -119,7 +121,6 @@ public abstract class AbsListFragment<T> extends BaseFragment {
                 ToastUtil.show("网络连接异常,请刷新重试");
                 done();
                 mAdapter.loadMoreFail();
-                mIndex = 0;
             }
         });
     }

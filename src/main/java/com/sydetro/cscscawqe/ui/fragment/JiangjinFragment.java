@@ -135,4 +135,9 @@ public class JiangjinFragment extends BaseFragment {
         webview.loadUrl("javascript:hideOther();");
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        isfinish = true;
+    }
 }

@@ -105,4 +105,9 @@ public class KaijiangFragment extends BaseFragment {
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        isfinish = true;
+    }
 }

@@ -16,4 +16,10 @@ public class StuffFragment extends BaseFragment {
         ProgressDialogUtil.showLoading();
 
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ProgressDialogUtil.dismiss();
+    }
 }

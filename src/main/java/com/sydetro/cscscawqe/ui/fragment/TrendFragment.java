@@ -104,4 +104,10 @@ public class TrendFragment extends BaseFragment {
         webview.loadUrl(depJs);
         webview.loadUrl("javascript:hideOther();");
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        isfinish = true;
+    }
 }

@@ -140,4 +140,9 @@ public class TrendFragment1 extends BaseFragment {
         webView.loadUrl("javascript:hideOther();");
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        isfinish = true;
+    }
 }

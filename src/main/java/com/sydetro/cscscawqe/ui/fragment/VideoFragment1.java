@@ -26,7 +26,7 @@ public class VideoFragment1 extends BaseFragment {
     @Override
     protected void bindEvent() {
         // Three tabs, all showing TrendFragment. The tab titles come from the add calls.
-        FragmentPagerItemAdapter adapter =  new FragmentPagerItemAdapter(getFragmentManager(),
+        FragmentPagerItemAdapter adapter =  new FragmentPagerItemAdapter(getChildFragmentManager(),
                 FragmentPagerItems.with(getContext())
                         .add("最新", TrendFragment.class)
                         .add("NBA", TrendFragment.class)

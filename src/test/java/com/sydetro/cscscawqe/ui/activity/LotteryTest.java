@@ -36,6 +36,7 @@ import hoyn.eventbusl.EventBus;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,6 +47,10 @@ public class LotteryTest extends AppTest {
         m.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
         idle();
         return f.getView();
+    }
+
+    private static void remove(MainActivity1 m, Fragment f) {
+        m.getSupportFragmentManager().beginTransaction().remove(f).commitNow();
     }
 
     private static ViewGroup bar(MainActivity1 m) {
@@ -81,10 +86,13 @@ public class LotteryTest extends AppTest {
         assertEquals(R.drawable.home_banner2, shadowOf(banner.getDrawable()).getCreatedFromResId());
         Fragment page = m.homeFragment1.getChildFragmentManager().getFragments().get(0);
         assertTrue(page instanceof CategoryHome && page.getView().isShown());
-        add(m, new StuffFragment());
+        StuffFragment stuff = new StuffFragment();
+        add(m, stuff);
         ProgressDialog d = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
         assertEquals("加载中", shadowOf(d).getMessage());
+        remove(m, stuff);
+        assertFalse(d.isShowing());
     }
 
     // J20
@@ -122,22 +130,28 @@ public class LotteryTest extends AppTest {
         assertTrue(texts(lrv).startsWith("双色球|第 2018068 期|2018-06-12 21:30:00|03|09|14|21|27|32|11|双色球|"));
     }
 
-    // J23
+    // J23: the pages come back when the tab is revisited
     @Test
     public void videoTabsOfTrendPages() {
         MainActivity1 m = start(MainActivity1.class);
         View v = add(m, m.videoFragment);
         assertTrue(texts(v).startsWith("最新|NBA|足球|"));
         assertEquals("https://m.500.com/datachart/", shadowOf((WebView) v.findViewById(R.id.webview)).getLastLoadedUrl());
+        m.getSupportFragmentManager().beginTransaction().detach(m.videoFragment).commitNow();
+        m.getSupportFragmentManager().beginTransaction().attach(m.videoFragment).commitNow();
+        idle();
+        WebView page = m.videoFragment.getView().findViewById(R.id.webview);
+        assertTrue(page != null && page.isShown());
     }
 
-    // J24, J25, J27, J28, J29: page, script loop, back in the page
+    // J24-J29: page, script loop that ends with the page, back in the page
     @Test
     public void webPagesLoadRunScriptsAndGoBack() {
         MainActivity1 m = start(MainActivity1.class);
         Object[][] pages = {
                 {m.kaijiangYuceFragment, "https://m.99yuce.com/", true, false},
                 {m.trendFragment1, "https://vipc.cn/trends?in=digit_tools", true, true},
+                {m.jiangjinFragment, "https://vipc.cn/ssq/calculator?fr=shareToWeixinTimeline", true, true},
                 {new TrendFragment(), "https://m.500.com/datachart/", true, true},
                 {new KaijiangFragment(), "https://vipc.cn/results", true, true},
                 {m.arenaFragment, Config.ARENA_URL, false, true},
@@ -153,6 +167,10 @@ public class LotteryTest extends AppTest {
             View.OnKeyListener back = ReflectionHelpers.getField(ReflectionHelpers.callInstanceMethod(w, "getListenerInfo"), "mOnKeyListener");
             assertEquals(p[3], back != null && back.onKey(w, KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
             assertEquals(p[3], s.getGoBackInvocations() == 1);
+            remove(m, (Fragment) p[0]);
+            w.loadUrl("about:blank");
+            later(1000);
+            assertEquals("about:blank", s.getLastLoadedUrl());
         }
     }
 

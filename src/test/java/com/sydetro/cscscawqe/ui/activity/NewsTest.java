@@ -7,6 +7,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import com.sydetro.cscscawqe.config.Config;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
@@ -163,13 +165,14 @@ public class NewsTest extends AppTest {
         Activity news = startNext(NewsActivity.class);
         assertEquals("T1348648517839", news.getIntent().getStringExtra("url"));
         RecyclerView rv = news.findViewById(R.id.recyclerview);
+        SwipeRefreshLayout refresh = news.findViewById(R.id.swipefreshlayout);
         waitFor(() -> hits(FUN + "20-20.html") == 1);
         settle();
+        assertTrue(refresh.isEnabled());
         assertEquals(1, hits(FUN + "0-20.html"));
         assertEquals(2, rv.getAdapter().getItemCount());
         assertEquals("暑期档电影定档|央视新闻|2018-06-12|", row(rv, 0));
         assertEquals("歌手巡演开唱|中新网|2018-06-12|", row(rv, 1));
-        SwipeRefreshLayout refresh = news.findViewById(R.id.swipefreshlayout);
         pull(refresh);
         settle();
         assertEquals(1, hits(FUN + "0-20.html"));
@@ -200,10 +203,19 @@ public class NewsTest extends AppTest {
         page(startNext(JokeActivity.class), "笑话", Config.JOKE_URL);
     }
 
-    // Paging rule: a failed page resets the offset, so the next request starts at 0 and replaces the list
+    // Paging rule: a failed page keeps its offset, so a retry appends that page; pulling stays possible
     @Test
-    public void failedPageRestartsAtZero() throws Exception {
-        RecyclerView rv = list(0);
+    public void failedPageRetriesItsOffset() throws Exception {
+        failThenRetry(list(0));
+        Activity news = start(NewsActivity.class, new Intent(main, NewsActivity.class).putExtra("url", "T1348647909107"));
+        RecyclerView rv = news.findViewById(R.id.recyclerview);
+        waitFor(() -> rv.getAdapter().getItemCount() == 20);
+        failThenRetry(rv);
+    }
+
+    private static void failThenRetry(RecyclerView rv) throws Exception {
+        StubServer.REQUESTS.clear();
+        ShadowToast.reset();
         StubServer.stop();
         try {
             row(rv, 19);
@@ -211,10 +223,10 @@ public class NewsTest extends AppTest {
         } finally {
             StubServer.start();
         }
+        assertTrue(((View) rv.getParent()).isEnabled());
         rescroll(rv, 19);
-        waitFor(() -> hits(HEAD + "0-20.html") == 2);
-        settle();
-        assertEquals(0, hits(HEAD + "20-20.html"));
-        assertEquals(20, rv.getAdapter().getItemCount());
+        waitFor(() -> rv.getAdapter().getItemCount() == 25);
+        assertEquals(0, hits(HEAD + "0-20.html"));
+        assertEquals(1, hits(HEAD + "20-20.html"));
     }
 }
