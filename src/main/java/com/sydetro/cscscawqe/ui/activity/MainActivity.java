@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class MainActivity extends BaseFragmentActivity {
 
-    Fragment  NewsCategoryFragment=getFragmentInstance(NewsCategoryFragment.class);
+    Fragment  newsCategoryFragment=getFragmentInstance(NewsCategoryFragment.class);
     Fragment  mineFragment=getFragmentInstance(MineFragment.class);
     Fragment  videoFragment=getFragmentInstance(VideoHomeFragment.class);
     Fragment  divinationFragment=getFragmentInstance(DivinationFragment.class);
@@ -51,7 +51,7 @@ public class MainActivity extends BaseFragmentActivity {
     @Override
     protected void bindEvent() {
         List<TabViewChild> tabViewChildList = new ArrayList<>();
-        TabViewChild tab1 = new TabViewChild(R.drawable.shopui_tab_home_pressed, R.drawable.shopui_tab_home_default, "首页",NewsCategoryFragment);
+        TabViewChild tab1 = new TabViewChild(R.drawable.shopui_tab_home_pressed, R.drawable.shopui_tab_home_default, "首页",newsCategoryFragment);
         TabViewChild tab5 = new TabViewChild(R.drawable.shopui_tab_mine_pressed, R.drawable.shopui_tab_mine_default, "我的", myFragment);
         TabViewChild tab4 = new TabViewChild(R.drawable.shopui_tab_video_pressed, R.drawable.shopui_tab_video_default, "视频", videoFragment);
         TabViewChild tab3 = new TabViewChild(R.drawable.shopui_tab_mine_pressed, R.drawable.shopui_tab_mine_default, "设置", mineFragment);

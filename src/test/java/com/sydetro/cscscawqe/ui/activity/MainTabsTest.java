@@ -78,7 +78,7 @@ public class MainTabsTest extends AppTest {
     public void myTabLoggedOutAsksForLogin() {
         MainActivity main = main(null);
         assertEquals("请先登录", toast());
-        assertTrue(main.NewsCategoryFragment.isVisible());
+        assertTrue(main.newsCategoryFragment.isVisible());
         startNext(LoginActivity.class);
     }
 
@@ -86,9 +86,9 @@ public class MainTabsTest extends AppTest {
     @Test
     public void tabsSwitchFragments() {
         MainActivity main = main("alice");
-        assertTrue(main.myFragment.isVisible() && main.NewsCategoryFragment.isHidden());
+        assertTrue(main.myFragment.isVisible() && main.newsCategoryFragment.isHidden());
         tap(main.mTabView, "首页");
-        assertTrue(main.NewsCategoryFragment.isVisible() && main.myFragment.isHidden());
+        assertTrue(main.newsCategoryFragment.isVisible() && main.myFragment.isHidden());
     }
 
     // J11 logged in; masked names; a tab chosen again is shown and resumed, not added again
@@ -140,7 +140,7 @@ public class MainTabsTest extends AppTest {
         assertTrue(texts(v).startsWith("设置|客服|"));
         items(main, v);
         click(v.findViewById(R.id.btn_back));
-        assertTrue(main.NewsCategoryFragment.isVisible());
+        assertTrue(main.newsCategoryFragment.isVisible());
     }
 
     // J17
@@ -162,6 +162,6 @@ public class MainTabsTest extends AppTest {
         View v = show(main, main.divinationFragment);
         assertEquals(Config.DIVINATION_URL, shadowOf((WebView) v.findViewById(R.id.web_interface)).getLastLoadedUrl());
         click(v.findViewById(R.id.btn_back));
-        assertTrue(main.NewsCategoryFragment.isVisible());
+        assertTrue(main.newsCategoryFragment.isVisible());
     }
 }
