@@ -68,8 +68,7 @@ public class NewsCategoryFragment extends BaseFragment {
             @Override
             public void onClicked(int index, BoomButton boomButton) {
                 super.onClicked(index, boomButton);
-                // Clicks on the left menu go to changeBoomButtonRight.
-                changeBoomButtonRight(index);
+                changeBoomButtonLeft(index);
             }
         });
         mActionBarRightBmb.setButtonEnum(ButtonEnum.Ham);
@@ -82,8 +81,7 @@ public class NewsCategoryFragment extends BaseFragment {
             @Override
             public void onClicked(int index, BoomButton boomButton) {
                 super.onClicked(index, boomButton);
-                // Clicks on the right menu go to changeBoomButtonLeft.
-                changeBoomButtonLeft(index);
+                changeBoomButtonRight(index);
             }
         });
 
@@ -112,7 +110,7 @@ public class NewsCategoryFragment extends BaseFragment {
      * Indices 1 and 3 open NewsActivity with the same ids as the fourth and eighth tabs. Indices
      * above 3 do nothing.
      */
-    private void changeBoomButtonLeft(int index) {
+    private void changeBoomButtonRight(int index) {
         if (index == 0) {
             Intent intent = new Intent(getContext(), CartoonActivity.class);
             startActivity(intent);
@@ -129,7 +127,7 @@ public class NewsCategoryFragment extends BaseFragment {
     /**
      * Each index from 0 to 3 opens one activity. Any other index does nothing.
      */
-    private void changeBoomButtonRight(int index) {
+    private void changeBoomButtonLeft(int index) {
         if (index == 0) {
             Intent intent = new Intent(getContext(), FootBallActivity.class);
             startActivity(intent);
