@@ -53,7 +53,7 @@ public class NewsActivity extends BaseActivity {
     TextView mTvTitle;
     private String mId;
     /**
-     * Starts at 0 and goes back to 0 on refresh, failure and end of list. Each loaded page moves
+     * Starts at 0 and goes back to 0 on refresh and at the end of the list. Each loaded page moves
      * it forward by 20.
      */
     protected int mIndex = 0;
