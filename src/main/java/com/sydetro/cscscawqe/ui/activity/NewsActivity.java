@@ -193,7 +193,7 @@ public class NewsActivity extends BaseActivity {
         String newsUrl = Config.getNewsUrl(id, index);
         L.e("aaaaaaaaaaaaaaaaaaaaaaa" + newsUrl);
         // Tagging with the activity lets the requests it starts be cancelled by that tag.
-        OkGo.get(Config.getNewsUrl(id, index)).tag(this).execute(new StringCallback() {
+        OkGo.get(newsUrl).tag(this).execute(new StringCallback() {
             @Override
             public void onSuccess(final String s, Call call, Response response) {
                 try {
