@@ -73,7 +73,6 @@ public class AccountTest extends AppTest {
         return ((TextView) main.findViewById(R.id.tv_username)).getText().toString();
     }
 
-    // J12
     @Test
     public void loginScreen() {
         LoginUtil.register(new UserBean(USER, "abc123"));
@@ -94,7 +93,7 @@ public class AccountTest extends AppTest {
         assertEquals("usr_1*********0", name());
     }
 
-    // J13; users and the login kept across a restart
+    // users and the login kept across a restart
     @Test
     public void registerScreen() {
         Activity login = login();

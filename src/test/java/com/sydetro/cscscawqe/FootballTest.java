@@ -41,7 +41,7 @@ public class FootballTest extends AppTest {
         return startNext(FootBallWebActivity.class).getIntent().getStringExtra("url");
     }
 
-    // J5; an empty refresh keeps the shown rows tappable, a failure ends the dialog
+    // an empty refresh keeps the shown rows tappable, a failure ends the dialog
     @Test
     public void footballListRefreshTapAndFailure() {
         Activity a = start(FootBallActivity.class);
@@ -77,7 +77,6 @@ public class FootballTest extends AppTest {
         }
     }
 
-    // J6, J7, J8
     @Test
     public void zucaiScoreWorldLists() {
         RecyclerView rv = list(start(ZucaiActivity.class));

@@ -71,7 +71,6 @@ public class LotteryTest extends AppTest {
         return startNext(KaijiangActivity.class);
     }
 
-    // J19, J31
     @Test
     public void fourHomeHallTabsStuffAndCategory() {
         MainActivity1 m = start(MainActivity1.class);
@@ -95,7 +94,6 @@ public class LotteryTest extends AppTest {
         assertFalse(d.isShowing());
     }
 
-    // J20
     @Test
     public void postedMessageSwitchesTab() {
         MainActivity1 m = start(MainActivity1.class);
@@ -103,7 +101,7 @@ public class LotteryTest extends AppTest {
         assertEquals(2, tab(m));
     }
 
-    // J21, J22: grid tap opens the draws of 大乐透; numbers split at ',' and '+'; load-more ends at once
+    // grid tap opens the draws of 大乐透; numbers split at ',' and '+'; load-more ends at once
     @Test
     public void gridOpensDraws() {
         View lrv = draws(1).findViewById(R.id.lrv);
@@ -112,7 +110,7 @@ public class LotteryTest extends AppTest {
         assertTrue(ReflectionHelpers.getField(lrv, "mNoMore"));
     }
 
-    // J22 failure: the dialog ends, the list stays empty; a pull then loads 双色球
+    // failure: the dialog ends, the list stays empty; a pull then loads 双色球
     @Test
     public void drawsFailThenRefresh() {
         StubServer.stop();
@@ -130,7 +128,7 @@ public class LotteryTest extends AppTest {
         assertTrue(texts(lrv).startsWith("双色球|第 2018068 期|2018-06-12 21:30:00|03|09|14|21|27|32|11|双色球|"));
     }
 
-    // J23: the pages come back when the tab is revisited
+    // the pages come back when the tab is revisited
     @Test
     public void videoTabsOfTrendPages() {
         MainActivity1 m = start(MainActivity1.class);
@@ -144,7 +142,7 @@ public class LotteryTest extends AppTest {
         assertTrue(page != null && page.isShown());
     }
 
-    // J24-J29: page, script loop that ends with the page, back in the page
+    // page, script loop that ends with the page, back in the page
     @Test
     public void webPagesLoadRunScriptsAndGoBack() {
         MainActivity1 m = start(MainActivity1.class);
@@ -174,7 +172,6 @@ public class LotteryTest extends AppTest {
         }
     }
 
-    // J26
     @Test
     public void jiangjinOffline() {
         MainActivity1 m = start(MainActivity1.class);
@@ -184,7 +181,6 @@ public class LotteryTest extends AppTest {
         assertNull(shadowOf(w).getLastLoadedUrl());
     }
 
-    // J30
     @Test
     public void serviceChatsOrToastsAndPostsTabZero() {
         MainActivity1 m = start(MainActivity1.class);

@@ -73,7 +73,7 @@ public class MainTabsTest extends AppTest {
         assertEquals("已经是最新了", toast());
     }
 
-    // J11 logged out
+    // logged out
     @Test
     public void myTabLoggedOutAsksForLogin() {
         MainActivity main = main(null);
@@ -82,7 +82,6 @@ public class MainTabsTest extends AppTest {
         startNext(LoginActivity.class);
     }
 
-    // J1
     @Test
     public void tabsSwitchFragments() {
         MainActivity main = main("alice");
@@ -91,7 +90,7 @@ public class MainTabsTest extends AppTest {
         assertTrue(main.newsCategoryFragment.isVisible() && main.myFragment.isHidden());
     }
 
-    // J11 logged in; masked names; a tab chosen again is shown and resumed, not added again
+    // logged in; masked names; a tab chosen again is shown and resumed, not added again
     @Test
     public void myTabShowsMaskedName() {
         MainActivity main = main("alice");
@@ -104,14 +103,12 @@ public class MainTabsTest extends AppTest {
         }
     }
 
-    // J14
     @Test
     public void myItems() {
         MainActivity main = main("alice");
         items(main, main.myFragment.getView());
     }
 
-    // J15
     @Test
     public void backAndPauseWithVideoPlayer() throws InterruptedException {
         MainActivity main = main(null);
@@ -132,7 +129,6 @@ public class MainTabsTest extends AppTest {
         assertTrue(main.isFinishing());
     }
 
-    // J16
     @Test
     public void mineFragment() {
         MainActivity main = main("alice");
@@ -143,7 +139,6 @@ public class MainTabsTest extends AppTest {
         assertTrue(main.newsCategoryFragment.isVisible());
     }
 
-    // J17
     @Test
     public void videoHome() {
         View v = video(main(null));
@@ -155,7 +150,6 @@ public class MainTabsTest extends AppTest {
         assertEquals("http://c.m.163.com/v/1.mp4", ((JZVideoPlayer) rows.getChildAt(0).findViewById(R.id.videoplayer)).getCurrentUrl());
     }
 
-    // J18
     @Test
     public void divination() {
         MainActivity main = main("alice");

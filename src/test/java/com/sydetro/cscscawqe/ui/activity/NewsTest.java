@@ -101,7 +101,7 @@ public class NewsTest extends AppTest {
         assertEquals(url, shadowOf((WebView) a.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
-    // J2: channel tabs, first list, paging to its end, pull to refresh
+    // channel tabs, first list, paging to its end, pull to refresh
     @Test
     public void homeChannelsPageAndRefresh() throws Exception {
         RecyclerView rv = list(0);
@@ -133,7 +133,7 @@ public class NewsTest extends AppTest {
         assertEquals("新款轿车上市|央视新闻|2018-06-12|", row(list(1), 0));
     }
 
-    // J2 row tap, J3: the article screen shows the tapped title and its page
+    // a row tap opens the article screen with the tapped title and its page
     @Test
     public void rowOpensArticle() {
         list(0).findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -143,7 +143,7 @@ public class NewsTest extends AppTest {
         page(detail, "世界杯明日揭幕", "http://c.m.163.com/news/a/N01.html");
     }
 
-    // J4: the left menu's four screens, the right menu's 电影 channel
+    // the left menu's four screens, the right menu's 电影 channel
     @Test
     public void boomMenus() {
         String[] items = {"足球", "足彩", "比分", "世界杯"};
@@ -158,7 +158,7 @@ public class NewsTest extends AppTest {
         assertEquals("T1348648650048", movies.getStringExtra("url"));
     }
 
-    // J9 (J4 娱乐): channel list, load more to an empty page, delayed refresh, failure toast, back
+    // channel list, load more to an empty page, delayed refresh, failure toast, back
     @Test
     public void entertainmentChannel() throws Exception {
         menu(R.id.action_bar_right_bmb, "娱乐");
@@ -194,7 +194,7 @@ public class NewsTest extends AppTest {
         assertTrue(news.isFinishing());
     }
 
-    // J10 (J4 漫画, 笑话): the cartoon and joke pages
+    // the cartoon and joke pages
     @Test
     public void cartoonAndJokePages() {
         menu(R.id.action_bar_right_bmb, "漫画");
